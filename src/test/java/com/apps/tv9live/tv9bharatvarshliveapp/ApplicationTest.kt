@@ -15,7 +15,8 @@ class ApplicationTest {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is Application)
 
-        PrefManager(app).setselectedCity("Pune")
-        assertEquals("Pune", PrefManager(app).getselectedCity())
+        val prefManager = PrefManager(app)
+        prefManager.setselectedCity("Pune")
+        assertEquals("Pune", prefManager.getselectedCity())
     }
 }
